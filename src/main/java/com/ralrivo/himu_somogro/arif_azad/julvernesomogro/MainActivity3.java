@@ -24,6 +24,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import java.util.Arrays;
+
 public class MainActivity3 extends AppCompatActivity {
     private ImageButton backButton, rating, search_buton;
     private TextView name, tag;
@@ -222,10 +224,9 @@ public class MainActivity3 extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String s) {
-                // The query is applied to the adapter for title1 only, no matter which book the
-                // extras selected.
-                adapter.getFilter().filter(s);
-                adapter.notifyDataSetChanged();
+                // The query is applied to the adapter of the book that the list shows.
+                ((ArrayAdapter) listView.getAdapter()).getFilter().filter(s);
+                ((ArrayAdapter) listView.getAdapter()).notifyDataSetChanged();
                 return false;
             }
         });
@@ -364,9 +365,8 @@ public class MainActivity3 extends AppCompatActivity {
         String[] numberArray;
 
         public MyAdapter(Context context, String[] title,  String[] number) {
-            // The title array passed to super is the data that getFilter works on. getView,
-            // however, reads titleArray by raw position, so after filtering the visible row text
-            // and the click target still follow the unfiltered index.
+            // The title array passed to super is the data that getFilter works on. getView finds
+            // each row's item in titleArray, so a filtered row shows and opens its own chapter.
             super(context, R.layout.list_layout, R.id.mainText, title);
             this.titleArray = title;
             this.numberArray = number;
@@ -375,7 +375,8 @@ public class MainActivity3 extends AppCompatActivity {
 
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup parent) {
+        public View getView(int row, View convertView, ViewGroup parent) {
+            final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
             View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
@@ -394,8 +395,8 @@ public class MainActivity3 extends AppCompatActivity {
             animation.setDuration(200);
             listView.startAnimation(animation);
 
-            // The listener captures position as a final value. A click therefore always opens the
-            // chapter for the row's index at bind time.
+            // The listener captures position, the row's chapter index, as a final value. A click
+            // therefore always opens the chapter that the row shows.
             listView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -572,7 +573,8 @@ public class MainActivity3 extends AppCompatActivity {
 
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup parent) {
+        public View getView(int row, View convertView, ViewGroup parent) {
+            final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
             View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
@@ -635,7 +637,8 @@ public class MainActivity3 extends AppCompatActivity {
 
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup parent) {
+        public View getView(int row, View convertView, ViewGroup parent) {
+            final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
             View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
@@ -729,7 +732,8 @@ public class MainActivity3 extends AppCompatActivity {
 
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup parent) {
+        public View getView(int row, View convertView, ViewGroup parent) {
+            final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
             View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
@@ -858,7 +862,8 @@ public class MainActivity3 extends AppCompatActivity {
 
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup parent) {
+        public View getView(int row, View convertView, ViewGroup parent) {
+            final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
             View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
@@ -981,7 +986,8 @@ public class MainActivity3 extends AppCompatActivity {
 
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup parent) {
+        public View getView(int row, View convertView, ViewGroup parent) {
+            final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
             View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
@@ -1164,7 +1170,8 @@ public class MainActivity3 extends AppCompatActivity {
 
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup parent) {
+        public View getView(int row, View convertView, ViewGroup parent) {
+            final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
             View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
@@ -1240,7 +1247,8 @@ public class MainActivity3 extends AppCompatActivity {
 
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup parent) {
+        public View getView(int row, View convertView, ViewGroup parent) {
+            final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
             View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
@@ -1310,7 +1318,8 @@ public class MainActivity3 extends AppCompatActivity {
 
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup parent) {
+        public View getView(int row, View convertView, ViewGroup parent) {
+            final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
             View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
@@ -1392,7 +1401,8 @@ public class MainActivity3 extends AppCompatActivity {
 
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup parent) {
+        public View getView(int row, View convertView, ViewGroup parent) {
+            final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
             View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
@@ -1462,7 +1472,8 @@ public class MainActivity3 extends AppCompatActivity {
 
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup parent) {
+        public View getView(int row, View convertView, ViewGroup parent) {
+            final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
             View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
@@ -1657,7 +1668,8 @@ public class MainActivity3 extends AppCompatActivity {
 
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup parent) {
+        public View getView(int row, View convertView, ViewGroup parent) {
+            final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
             View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
