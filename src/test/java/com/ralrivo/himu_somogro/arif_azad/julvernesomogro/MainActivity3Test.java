@@ -54,11 +54,14 @@ public class MainActivity3Test {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    private static String chapterShown(Intent intent) throws Exception {
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class);
-        Activity chapter = Robolectric.buildActivity(screen, intent).setup().get();
-        return ((TextView) chapter.findViewById(R.id.chapterText)).getText().toString();
+    /** Taps the row and checks the screen that it starts, the key, and the chapter shown there. */
+    private static void assertRowOpens(Activity screen, int position, Class<? extends Activity> chapterScreen,
+                                       String key, String chapter) {
+        Intent intent = tap(screen, position);
+        assertEquals(chapterScreen.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.hasExtra(key));
+        Activity shown = Robolectric.buildActivity(chapterScreen, intent).setup().get();
+        assertEquals(chapter, ((TextView) shown.findViewById(R.id.chapterText)).getText().toString());
     }
 
     private static Field interstitial() throws Exception {
@@ -135,30 +138,16 @@ public class MainActivity3Test {
     }
 
     @Test
-    public void rowOpensItsChapterScreenWithItsKey() throws Exception {
-        Intent intent = tap(open("4").get(), 2);
-        assertEquals(MainActivity4.class.getName(), intent.getComponent().getClassName());
-        assertTrue(intent.hasExtra("38"));
-        assertEquals("মিস্টার ফিক্সের অনুসন্ধান", chapterShown(intent));
-
-        intent = tap(open("12").get(), 4);
-        assertEquals(MainActivity5.class.getName(), intent.getComponent().getClassName());
-        assertTrue(intent.hasExtra("21"));
-        assertEquals("ঘন্টা বাজলো", chapterShown(intent));
+    public void rowOpensItsChapterScreenWithItsKey() {
+        assertRowOpens(open("4").get(), 2, MainActivity4.class, "38", "মিস্টার ফিক্সের অনুসন্ধান");
+        assertRowOpens(open("12").get(), 4, MainActivity5.class, "21", "ঘন্টা বাজলো");
     }
 
     @Test
-    public void eleventhBookSwitchesToMainActivity5AtItsNinthChapter() throws Exception {
+    public void eleventhBookSwitchesToMainActivity5AtItsNinthChapter() {
         MainActivity3 screen = open("11").get();
-        Intent intent = tap(screen, 7);
-        assertEquals(MainActivity4.class.getName(), intent.getComponent().getClassName());
-        assertTrue(intent.hasExtra("112"));
-        assertEquals("প্রবল এক বাতাসের বেগ", chapterShown(intent));
-
-        intent = tap(screen, 8);
-        assertEquals(MainActivity5.class.getName(), intent.getComponent().getClassName());
-        assertTrue(intent.hasExtra("1"));
-        assertEquals("ডাইনি পুরতরা", chapterShown(intent));
+        assertRowOpens(screen, 7, MainActivity4.class, "112", "প্রবল এক বাতাসের বেগ");
+        assertRowOpens(screen, 8, MainActivity5.class, "1", "ডাইনি পুরতরা");
     }
 
     @Test
