@@ -1776,7 +1776,7 @@ public class MainActivity3 extends AppCompatActivity {
 
     /**
      * The load is asynchronous. mInterstitialAd stays as it was until a callback arrives, and the
-     * last callback to finish sets the value showInterstitial will use.
+     * last load to succeed sets the value showInterstitial will use.
      */
     private void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -1789,9 +1789,8 @@ public class MainActivity3 extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        // Clearing the field on failure makes showInterstitial skip the ad instead
-                        // of showing a stale one.
-                        mInterstitialAd = null;
+                        // Loads overlap (start, resume, pause), so a failed request keeps an ad
+                        // that another request has loaded.
                     }
                 });
     }

@@ -2,7 +2,6 @@ package com.ralrivo.himu_somogro.arif_azad.julvernesomogro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -192,7 +191,7 @@ public class MainActivity3Test {
             }
         });
         controller.pause();
-        // The stand-in has no ad server, so the request on pause fails and clears the old ad.
-        assertNull(interstitial().get(screen));
+        // The stand-in has no ad server, so the request on pause fails and keeps the loaded ad.
+        assertNotNull(interstitial().get(screen));
     }
 }
