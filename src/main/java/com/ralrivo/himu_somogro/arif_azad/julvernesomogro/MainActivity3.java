@@ -379,11 +379,11 @@ public class MainActivity3 extends AppCompatActivity {
             final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
+            View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = listView.findViewById(R.id.mainText);
-            TextView number = listView.findViewById(R.id.number);
+            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView number = rowView.findViewById(R.id.number);
 
 
             mainChield.setText(titleArray[position]);
@@ -393,11 +393,11 @@ public class MainActivity3 extends AppCompatActivity {
             // The 200 ms set here overrides any duration declared in the wave resource. The
             // animation replays every time a row is bound, including while scrolling.
             animation.setDuration(200);
-            listView.startAnimation(animation);
+            rowView.startAnimation(animation);
 
             // The listener captures position, the row's chapter index, as a final value. A click
             // therefore always opens the chapter that the row shows.
-            listView.setOnClickListener(new View.OnClickListener() {
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -556,7 +556,7 @@ public class MainActivity3 extends AppCompatActivity {
 
             });
 
-            return listView;
+            return rowView;
         }
     }
     class MyAdapter1 extends ArrayAdapter {
@@ -577,11 +577,11 @@ public class MainActivity3 extends AppCompatActivity {
             final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
+            View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = listView.findViewById(R.id.mainText);
-            TextView number = listView.findViewById(R.id.number);
+            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView number = rowView.findViewById(R.id.number);
 
 
             mainChield.setText(titleArray[position]);
@@ -589,9 +589,9 @@ public class MainActivity3 extends AppCompatActivity {
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
             animation.setDuration(200);
-            listView.startAnimation(animation);
+            rowView.startAnimation(animation);
 
-            listView.setOnClickListener(new View.OnClickListener() {
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -620,7 +620,7 @@ public class MainActivity3 extends AppCompatActivity {
 
             });
 
-            return listView;
+            return rowView;
         }
     }
     class MyAdapter2 extends ArrayAdapter {
@@ -641,11 +641,11 @@ public class MainActivity3 extends AppCompatActivity {
             final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
+            View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = listView.findViewById(R.id.mainText);
-            TextView number = listView.findViewById(R.id.number);
+            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView number = rowView.findViewById(R.id.number);
 
 
             mainChield.setText(titleArray[position]);
@@ -653,9 +653,9 @@ public class MainActivity3 extends AppCompatActivity {
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
             animation.setDuration(200);
-            listView.startAnimation(animation);
+            rowView.startAnimation(animation);
 
-            listView.setOnClickListener(new View.OnClickListener() {
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -715,7 +715,7 @@ public class MainActivity3 extends AppCompatActivity {
 
             });
 
-            return listView;
+            return rowView;
         }
     }
     class MyAdapter3 extends ArrayAdapter {
@@ -736,11 +736,11 @@ public class MainActivity3 extends AppCompatActivity {
             final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
+            View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = listView.findViewById(R.id.mainText);
-            TextView number = listView.findViewById(R.id.number);
+            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView number = rowView.findViewById(R.id.number);
 
 
             mainChield.setText(titleArray[position]);
@@ -748,9 +748,9 @@ public class MainActivity3 extends AppCompatActivity {
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
             animation.setDuration(200);
-            listView.startAnimation(animation);
+            rowView.startAnimation(animation);
 
-            listView.setOnClickListener(new View.OnClickListener() {
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -845,7 +845,7 @@ public class MainActivity3 extends AppCompatActivity {
 
             });
 
-            return listView;
+            return rowView;
         }
     }
     class MyAdapter4 extends ArrayAdapter {
@@ -866,11 +866,11 @@ public class MainActivity3 extends AppCompatActivity {
             final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
+            View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = listView.findViewById(R.id.mainText);
-            TextView number = listView.findViewById(R.id.number);
+            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView number = rowView.findViewById(R.id.number);
 
 
             mainChield.setText(titleArray[position]);
@@ -878,9 +878,9 @@ public class MainActivity3 extends AppCompatActivity {
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
             animation.setDuration(200);
-            listView.startAnimation(animation);
+            rowView.startAnimation(animation);
 
-            listView.setOnClickListener(new View.OnClickListener() {
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -969,7 +969,7 @@ public class MainActivity3 extends AppCompatActivity {
 
             });
 
-            return listView;
+            return rowView;
         }
     }
     class MyAdapter5 extends ArrayAdapter {
@@ -990,11 +990,11 @@ public class MainActivity3 extends AppCompatActivity {
             final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
+            View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = listView.findViewById(R.id.mainText);
-            TextView number = listView.findViewById(R.id.number);
+            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView number = rowView.findViewById(R.id.number);
 
 
             mainChield.setText(titleArray[position]);
@@ -1002,9 +1002,9 @@ public class MainActivity3 extends AppCompatActivity {
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
             animation.setDuration(200);
-            listView.startAnimation(animation);
+            rowView.startAnimation(animation);
 
-            listView.setOnClickListener(new View.OnClickListener() {
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -1153,7 +1153,7 @@ public class MainActivity3 extends AppCompatActivity {
 
             });
 
-            return listView;
+            return rowView;
         }
     }
     class MyAdapter6 extends ArrayAdapter {
@@ -1174,11 +1174,11 @@ public class MainActivity3 extends AppCompatActivity {
             final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
+            View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = listView.findViewById(R.id.mainText);
-            TextView number = listView.findViewById(R.id.number);
+            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView number = rowView.findViewById(R.id.number);
 
 
             mainChield.setText(titleArray[position]);
@@ -1186,9 +1186,9 @@ public class MainActivity3 extends AppCompatActivity {
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
             animation.setDuration(200);
-            listView.startAnimation(animation);
+            rowView.startAnimation(animation);
 
-            listView.setOnClickListener(new View.OnClickListener() {
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -1230,7 +1230,7 @@ public class MainActivity3 extends AppCompatActivity {
 
             });
 
-            return listView;
+            return rowView;
         }
     }
     class MyAdapter7 extends ArrayAdapter {
@@ -1251,11 +1251,11 @@ public class MainActivity3 extends AppCompatActivity {
             final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
+            View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = listView.findViewById(R.id.mainText);
-            TextView number = listView.findViewById(R.id.number);
+            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView number = rowView.findViewById(R.id.number);
 
 
             mainChield.setText(titleArray[position]);
@@ -1263,9 +1263,9 @@ public class MainActivity3 extends AppCompatActivity {
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
             animation.setDuration(200);
-            listView.startAnimation(animation);
+            rowView.startAnimation(animation);
 
-            listView.setOnClickListener(new View.OnClickListener() {
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -1301,7 +1301,7 @@ public class MainActivity3 extends AppCompatActivity {
 
             });
 
-            return listView;
+            return rowView;
         }
     }
     class MyAdapter8 extends ArrayAdapter {
@@ -1322,11 +1322,11 @@ public class MainActivity3 extends AppCompatActivity {
             final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
+            View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = listView.findViewById(R.id.mainText);
-            TextView number = listView.findViewById(R.id.number);
+            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView number = rowView.findViewById(R.id.number);
 
 
             mainChield.setText(titleArray[position]);
@@ -1334,9 +1334,9 @@ public class MainActivity3 extends AppCompatActivity {
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
             animation.setDuration(200);
-            listView.startAnimation(animation);
+            rowView.startAnimation(animation);
 
-            listView.setOnClickListener(new View.OnClickListener() {
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -1384,7 +1384,7 @@ public class MainActivity3 extends AppCompatActivity {
 
             });
 
-            return listView;
+            return rowView;
         }
     }
     class MyAdapter9 extends ArrayAdapter {
@@ -1405,11 +1405,11 @@ public class MainActivity3 extends AppCompatActivity {
             final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
+            View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = listView.findViewById(R.id.mainText);
-            TextView number = listView.findViewById(R.id.number);
+            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView number = rowView.findViewById(R.id.number);
 
 
             mainChield.setText(titleArray[position]);
@@ -1417,9 +1417,9 @@ public class MainActivity3 extends AppCompatActivity {
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
             animation.setDuration(200);
-            listView.startAnimation(animation);
+            rowView.startAnimation(animation);
 
-            listView.setOnClickListener(new View.OnClickListener() {
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -1455,7 +1455,7 @@ public class MainActivity3 extends AppCompatActivity {
 
             });
 
-            return listView;
+            return rowView;
         }
     }
     class MyAdapter10 extends ArrayAdapter {
@@ -1476,11 +1476,11 @@ public class MainActivity3 extends AppCompatActivity {
             final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
+            View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = listView.findViewById(R.id.mainText);
-            TextView number = listView.findViewById(R.id.number);
+            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView number = rowView.findViewById(R.id.number);
 
 
             mainChield.setText(titleArray[position]);
@@ -1488,9 +1488,9 @@ public class MainActivity3 extends AppCompatActivity {
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
             animation.setDuration(200);
-            listView.startAnimation(animation);
+            rowView.startAnimation(animation);
 
-            listView.setOnClickListener(new View.OnClickListener() {
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -1651,7 +1651,7 @@ public class MainActivity3 extends AppCompatActivity {
 
             });
 
-            return listView;
+            return rowView;
         }
     }
     class MyAdapter11 extends ArrayAdapter {
@@ -1672,11 +1672,11 @@ public class MainActivity3 extends AppCompatActivity {
             final int position = Arrays.asList(titleArray).indexOf(getItem(row));
 
             LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View listView = layoutInflater.inflate(R.layout.list_layout, parent, false);
+            View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = listView.findViewById(R.id.mainText);
-            TextView number = listView.findViewById(R.id.number);
+            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView number = rowView.findViewById(R.id.number);
 
 
             mainChield.setText(titleArray[position]);
@@ -1684,9 +1684,9 @@ public class MainActivity3 extends AppCompatActivity {
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
             animation.setDuration(200);
-            listView.startAnimation(animation);
+            rowView.startAnimation(animation);
 
-            listView.setOnClickListener(new View.OnClickListener() {
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -1728,7 +1728,7 @@ public class MainActivity3 extends AppCompatActivity {
 
             });
 
-            return listView;
+            return rowView;
         }
     }
     /**
