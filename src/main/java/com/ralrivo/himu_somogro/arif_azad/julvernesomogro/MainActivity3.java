@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Arrays;
 
 public class MainActivity3 extends AppCompatActivity {
-    private ImageButton backButton, rating, search_buton;
+    private ImageButton backButton, rating, searchButton;
     private TextView name, tag;
     private SearchView search;
     private ListView listView;
@@ -193,7 +193,7 @@ public class MainActivity3 extends AppCompatActivity {
         backButton = findViewById(R.id.backButton);
         rating = findViewById(R.id.rating);
         search = findViewById(R.id.search);
-        search_buton = findViewById(R.id.search_button);
+        searchButton = findViewById(R.id.search_button);
         name = findViewById(R.id.title);
         tag = findViewById(R.id.tag);
         buttonClicks();
@@ -325,7 +325,7 @@ public class MainActivity3 extends AppCompatActivity {
                 finish();
             }
         });
-        search_buton.setOnClickListener(new View.OnClickListener() {
+        searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // isShown is used as the toggle state: a visible title means the search box is
@@ -382,11 +382,11 @@ public class MainActivity3 extends AppCompatActivity {
             View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView mainText = rowView.findViewById(R.id.mainText);
             TextView number = rowView.findViewById(R.id.number);
 
 
-            mainChield.setText(titleArray[position]);
+            mainText.setText(titleArray[position]);
             number.setText(numberArray[position]);
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
@@ -580,11 +580,11 @@ public class MainActivity3 extends AppCompatActivity {
             View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView mainText = rowView.findViewById(R.id.mainText);
             TextView number = rowView.findViewById(R.id.number);
 
 
-            mainChield.setText(titleArray[position]);
+            mainText.setText(titleArray[position]);
             number.setText(numberArray[position]);
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
@@ -644,11 +644,11 @@ public class MainActivity3 extends AppCompatActivity {
             View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView mainText = rowView.findViewById(R.id.mainText);
             TextView number = rowView.findViewById(R.id.number);
 
 
-            mainChield.setText(titleArray[position]);
+            mainText.setText(titleArray[position]);
             number.setText(numberArray[position]);
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
@@ -739,11 +739,11 @@ public class MainActivity3 extends AppCompatActivity {
             View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView mainText = rowView.findViewById(R.id.mainText);
             TextView number = rowView.findViewById(R.id.number);
 
 
-            mainChield.setText(titleArray[position]);
+            mainText.setText(titleArray[position]);
             number.setText(numberArray[position]);
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
@@ -869,11 +869,11 @@ public class MainActivity3 extends AppCompatActivity {
             View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView mainText = rowView.findViewById(R.id.mainText);
             TextView number = rowView.findViewById(R.id.number);
 
 
-            mainChield.setText(titleArray[position]);
+            mainText.setText(titleArray[position]);
             number.setText(numberArray[position]);
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
@@ -993,11 +993,11 @@ public class MainActivity3 extends AppCompatActivity {
             View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView mainText = rowView.findViewById(R.id.mainText);
             TextView number = rowView.findViewById(R.id.number);
 
 
-            mainChield.setText(titleArray[position]);
+            mainText.setText(titleArray[position]);
             number.setText(numberArray[position]);
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
@@ -1177,11 +1177,11 @@ public class MainActivity3 extends AppCompatActivity {
             View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView mainText = rowView.findViewById(R.id.mainText);
             TextView number = rowView.findViewById(R.id.number);
 
 
-            mainChield.setText(titleArray[position]);
+            mainText.setText(titleArray[position]);
             number.setText(numberArray[position]);
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
@@ -1254,11 +1254,11 @@ public class MainActivity3 extends AppCompatActivity {
             View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView mainText = rowView.findViewById(R.id.mainText);
             TextView number = rowView.findViewById(R.id.number);
 
 
-            mainChield.setText(titleArray[position]);
+            mainText.setText(titleArray[position]);
             number.setText(numberArray[position]);
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
@@ -1325,11 +1325,11 @@ public class MainActivity3 extends AppCompatActivity {
             View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView mainText = rowView.findViewById(R.id.mainText);
             TextView number = rowView.findViewById(R.id.number);
 
 
-            mainChield.setText(titleArray[position]);
+            mainText.setText(titleArray[position]);
             number.setText(numberArray[position]);
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
@@ -1408,11 +1408,11 @@ public class MainActivity3 extends AppCompatActivity {
             View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView mainText = rowView.findViewById(R.id.mainText);
             TextView number = rowView.findViewById(R.id.number);
 
 
-            mainChield.setText(titleArray[position]);
+            mainText.setText(titleArray[position]);
             number.setText(numberArray[position]);
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
@@ -1479,11 +1479,11 @@ public class MainActivity3 extends AppCompatActivity {
             View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView mainText = rowView.findViewById(R.id.mainText);
             TextView number = rowView.findViewById(R.id.number);
 
 
-            mainChield.setText(titleArray[position]);
+            mainText.setText(titleArray[position]);
             number.setText(numberArray[position]);
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
@@ -1675,11 +1675,11 @@ public class MainActivity3 extends AppCompatActivity {
             View rowView = layoutInflater.inflate(R.layout.list_layout, parent, false);
 
 
-            TextView mainChield = rowView.findViewById(R.id.mainText);
+            TextView mainText = rowView.findViewById(R.id.mainText);
             TextView number = rowView.findViewById(R.id.number);
 
 
-            mainChield.setText(titleArray[position]);
+            mainText.setText(titleArray[position]);
             number.setText(numberArray[position]);
 
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
